@@ -38,6 +38,7 @@ public class JsonAppFeatures extends Dispatcher {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, List<String>> queues = new HashMap<>();
     private final Random random = new Random();
+    private String pushToken;
     private int lastId;
 
     private static class User {
@@ -133,7 +134,8 @@ public class JsonAppFeatures extends Dispatcher {
                 return success("Signed in");
             case "devicetoken":
                 require(!get(p, "devToken").isEmpty(), "No device token");
-                System.out.println("Push token " + get(p, "devToken"));
+                pushToken = get(p, "devToken");
+                System.out.println("Push token " + pushToken);
                 return success("Device token kept");
             case "language":
             case "sidemenu":
@@ -185,6 +187,7 @@ public class JsonAppFeatures extends Dispatcher {
             case "verifyotp":
                 require(get(p, "confirmationcode").equals(user.code), "Wrong code");
                 user.mobileno = user.sentTo;
+                System.out.println(user.email + " verified " + user.mobileno);
                 return success("Mobile number verified");
             case "submitform":
                 return submitForm(user, p, files);
@@ -210,6 +213,7 @@ public class JsonAppFeatures extends Dispatcher {
             case "scratchpercent":
                 Attempt scratched = attempt(user, "scratch", p);
                 scratched.percent = Double.parseDouble(get(p, "scratch_percent"));
+                System.out.println(user.email + " scratched " + scratched.percent + "%");
                 String prize = revealed(scratched) ? scratched.card.get("prize").getAsString() : "";
                 return with(success("Scratched " + scratched.percent + "%"), "prize", prize);
             case "scratchredeem":
