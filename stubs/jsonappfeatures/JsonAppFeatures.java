@@ -97,16 +97,17 @@ public class JsonAppFeatures extends Dispatcher {
         MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
         JsonObject answer;
         try {
-            MultipartReader reader = type != null && type.type().equals("multipart")
-                    ? new MultipartReader(request.getBody(), type.parameter("boundary")) : null;
-            for (MultipartReader.Part part; reader != null && (part = reader.nextPart()) != null; ) {
-                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
-                Matcher name = NAME.matcher(disposition);
-                Matcher file = FILENAME.matcher(disposition);
-                if (file.find()) {
-                    files.add(file.group(1));
-                } else if (name.find()) {
-                    p.put(name.group(1), part.body().readUtf8());
+            if (type != null && type.type().equals("multipart")) {
+                MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"));
+                for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                    String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                    Matcher name = NAME.matcher(disposition);
+                    Matcher file = FILENAME.matcher(disposition);
+                    if (file.find()) {
+                        files.add(file.group(1));
+                    } else if (name.find()) {
+                        p.put(name.group(1), part.body().readUtf8());
+                    }
                 }
             }
             answer = answer(p, files);
