@@ -425,7 +425,7 @@ public interface RetrofitApi {
                                        @Query("password") String password,
                                        @Query("action") String action,
                                        @Query("ldate") String ldate,
-                                       @Query("galtabid") String scratch_id,
+                                       @Query("galtabid") String galtabid,
                                        @Query("platform") String platform
     );
     @POST("jsonappfeatures.php")
